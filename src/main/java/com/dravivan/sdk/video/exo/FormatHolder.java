@@ -1,0 +1,5 @@
+package com.dravivan.sdk.video.exo;
+
+public class FormatHolder {
+    public Format format;
+}

@@ -1,0 +1,4 @@
+package com.dravivan.sdk.video.exo;
+
+public class RendererConfiguration {
+}

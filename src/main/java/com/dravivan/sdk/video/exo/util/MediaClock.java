@@ -1,0 +1,4 @@
+package com.dravivan.sdk.video.exo.util;
+
+public interface MediaClock {
+}
