@@ -51,7 +51,7 @@ public class ReadStream {
         }
     }
 
-    public static void main(String[] args) throws Exception {
+    public static void main(String[] args) {
         long[] timesUs = new long[Math.max(args.length - 1, 0)];
         long offsetUs;
         try {
