@@ -78,7 +78,7 @@ public abstract class BaseRenderer implements Renderer {
     }
 
     public static int create(int formatSupport, int adaptiveSupport, int tunnelingSupport) {
-        // Bit 128 is always set, and getAdaptiveSupport's 0x180 mask includes it.
+        // Bit 128 is always set, and getAdaptiveSupport's 0x18 mask leaves it out.
         return formatSupport | adaptiveSupport | tunnelingSupport | 128;
     }
 
@@ -139,7 +139,7 @@ public abstract class BaseRenderer implements Renderer {
     }
 
     public static int getAdaptiveSupport(int supportFlags) {
-        return supportFlags & 0x180;
+        return supportFlags & 0x18;
     }
 
     public abstract String getName();

@@ -170,7 +170,8 @@ public class BaseRendererTest {
     @Test
     public void capabilityFlags() {
         assertEquals(4 | 16 | 64 | 128, BaseRenderer.create(4, 16, 64));
-        assertEquals(0x180, BaseRenderer.getAdaptiveSupport(0xFFF));
+        assertEquals(16, BaseRenderer.getAdaptiveSupport(BaseRenderer.create(4, 16, 64)));
+        assertEquals(0, BaseRenderer.getAdaptiveSupport(BaseRenderer.create(4, 0, 64)));
         assertEquals(0x40, BaseRenderer.getTunnelingSupport(0xFFF));
     }
 }
