@@ -16,8 +16,8 @@ public abstract class BaseRenderer implements Renderer {
     public long readingPositionUs;
     public final FormatHolder formatHolder = new FormatHolder();
 
-    public BaseRenderer(int i) {
-        this.trackType = i;
+    public BaseRenderer(int trackType) {
+        this.trackType = trackType;
         // Starting at Long.MIN_VALUE makes hasReadStreamToEnd true before any read.
         this.readingPositionUs = Long.MIN_VALUE;
     }
@@ -113,9 +113,9 @@ public abstract class BaseRenderer implements Renderer {
 
     public abstract boolean isEnded();
 
-    public final RendererException createRendererException(Exception error, Format format, boolean resolveError, int afterFirmResult) {
+    public final RendererException createRendererException(Exception error, Format format, boolean isRecoverable, int errorCode) {
         // Stays 4 when format is null, during a nested call, or when supportsFormat throws.
-        int recoveryNeedLimit = 4;
+        int formatSupport = 4;
         if (format != null && !isQueryingFormatSupport) {
             // The flag stops re-entry if supportsFormat itself builds a renderer exception; a
             // nested call keeps the default of 4.
@@ -124,14 +124,14 @@ public abstract class BaseRenderer implements Renderer {
                 int support = supportsFormat(format);
                 // Only the low three bits of the support value are kept.
                 support = support & 7;
-                recoveryNeedLimit = support;
+                formatSupport = support;
             } catch (RendererException ignored) {
                 // Keep the default support value.
             } finally {
                 isQueryingFormatSupport = false;
             }
         }
-        return new RendererException(1, error, afterFirmResult, getName(), index, format, recoveryNeedLimit, resolveError);
+        return new RendererException(1, error, errorCode, getName(), index, format, formatSupport, isRecoverable);
     }
 
     public static int getTunnelingSupport(int supportFlags) {
