@@ -121,10 +121,8 @@ public abstract class BaseRenderer implements Renderer {
             // nested call keeps the default of 4.
             isQueryingFormatSupport = true;
             try {
-                int support = supportsFormat(format);
                 // Only the low three bits of the support value are kept.
-                support = support & 7;
-                formatSupport = support;
+                formatSupport = supportsFormat(format) & 7;
             } catch (RendererException ignored) {
                 // Keep the default support value.
             } finally {
