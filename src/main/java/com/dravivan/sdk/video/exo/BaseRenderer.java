@@ -29,7 +29,7 @@ public abstract class BaseRenderer implements Renderer {
 
     @Override
     public void handleMessage(int what, Object object) {
-        // 默认什么都不做
+        // Do nothing.
     }
 
 
